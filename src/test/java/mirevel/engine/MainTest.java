@@ -22,7 +22,7 @@ public class MainTest {
 		File platform = folder.newFolder();
 		Files.write(new File(platform, "config.properties").toPath(), "a=1\nb=2\n".getBytes());
 		File application = folder.newFolder();
-		Files.write(new File(application, "config.properties").toPath(), "b=3\nc=\\u12\n".getBytes());
+		Files.write(new File(application, "config.properties").toPath(), "b=3\n".getBytes());
 		Main.main(new String[] { platform.getPath(), folder.newFolder().getPath(), application.getPath() });
 		Properties properties = (Properties) Context.getPrototype().getInstance(Properties.class);
 		assertEquals("1", properties.getProperty("a"));

@@ -43,14 +43,13 @@ public class PropertiesModule {
 		
 		// If2 文件是否存在，不存在不执行加载操作
 		if (inputStream != null) {
-			// A failed load is only logged; the possibly partly filled set is still stored as the
-			// new base.
 			try {
 				properties.load(inputStream);
 				Log.info("装载配置文件config.propertie  成功！！");
 			} catch (Exception e) {
 				e.printStackTrace();
 				Log.info("装载配置文件config.properties 错误！！");
+				throw e;
 			} finally {
 				try {
 					inputStream.close();
