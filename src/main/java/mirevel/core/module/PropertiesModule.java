@@ -30,7 +30,7 @@ public class PropertiesModule {
 
 		Properties properties = null;
 
-		// If1 无基础属性集时为平台配置，否则以基础属性集作为默认值
+		// 无基础属性集时为平台配置，否则以基础属性集作为默认值
 		if(parentProperties == null) {
 			properties = new Properties();
 			Log.info("装载平台配置文件config.propertie.....");
@@ -41,7 +41,7 @@ public class PropertiesModule {
 			Log.info("装载应用配置文件config.propertie.....");
 		}
 		
-		// If2 文件是否存在，不存在不执行加载操作
+		// 文件是否存在，不存在不执行加载操作
 		if (inputStream != null) {
 			try {
 				properties.load(inputStream);
